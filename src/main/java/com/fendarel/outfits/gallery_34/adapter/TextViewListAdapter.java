@@ -18,11 +18,9 @@ import com.fendarel.outfits.gallery_34.model.TextViewModel;
  */
 public class TextViewListAdapter extends BaseAdapter<TextViewModel, TextViewListAdapter.ViewHolder> {
     private final OnItemClickListener mListener;
-    private Activity context;
 
     public TextViewListAdapter(Activity context, OnItemClickListener mListener) {
         this.mListener = mListener;
-        this.context = context;
     }
 
     @Override
