@@ -235,14 +235,22 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
                                     getContentResolver(),
                                     bitmap, now +  "", "Image of bird");
 
-                            if (!url.equals("")) {
+                            // insertImage returns null when the media store refuses the image.
+                            if (url != null && !url.equals("")) {
                                 Toast.makeText(MenuGambarDetailActivity.this,
                                         "Image saved successfully!!",
+                                        Toast.LENGTH_SHORT).show();
+                            } else {
+                                Toast.makeText(MenuGambarDetailActivity.this,
+                                        "Saving Image Failed!!",
                                         Toast.LENGTH_SHORT).show();
                             }
 
                         } catch (Throwable e) {
                             e.printStackTrace();
+                            Toast.makeText(MenuGambarDetailActivity.this,
+                                    "Saving Image Failed!!",
+                                    Toast.LENGTH_SHORT).show();
                         }
                     }
 
@@ -317,6 +325,9 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
 
                         } catch (Throwable e) {
                             e.printStackTrace();
+                            Toast.makeText(MenuGambarDetailActivity.this,
+                                    "Saving Image Failed!!",
+                                    Toast.LENGTH_SHORT).show();
                         }
                     }
 

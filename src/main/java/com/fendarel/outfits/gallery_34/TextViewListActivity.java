@@ -270,10 +270,10 @@ public class TextViewListActivity extends BaseActivity {
         // activity directly with finish().
         if (keyCode == event.KEYCODE_BACK) {
             finish();
+            return true;
         }
-        // Returns true for every key code, not only back, so every key event counts as handled
-        // here.
-        return true;
+        // Every other key, volume among them, goes on to the framework.
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.WallpaperManager;
+import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -39,7 +40,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuGambarDetailActivityTest {
@@ -161,6 +164,28 @@ public class MenuGambarDetailActivityTest {
         assertEquals(1, resolver.getInsertStatements().size());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, resolver.getInsertStatements().get(0).getUri());
         assertEquals("Image saved successfully!!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void buttonCReportsASaveThatTheMediaStoreFails() {
+        MenuGambarDetailActivity activity = tapCell(1);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowContentResolver resolver = shadowOf(activity.getContentResolver());
+        // The first insert gets id 1; its stream fails as a full disk does when it is closed.
+        resolver.registerOutputStreamSupplier(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1),
+                () -> new OutputStream() {
+                    @Override
+                    public void write(int b) {
+                    }
+
+                    @Override
+                    public void close() throws IOException {
+                        throw new IOException("No space left on device");
+                    }
+                });
+        activity.findViewById(R.id.action_c).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Saving Image Failed!!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

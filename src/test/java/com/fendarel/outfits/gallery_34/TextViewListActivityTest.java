@@ -1,6 +1,7 @@
 package com.fendarel.outfits.gallery_34;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,8 +75,10 @@ public class TextViewListActivityTest {
     }
 
     @Test
-    public void upArrowAndBackKeyClose() {
+    public void upArrowAndBackKeyCloseAndOtherKeysPassOn() {
         TextViewListActivity up = open("about_us");
+        assertFalse(up.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertFalse(up.isFinishing());
         shadowOf(up).clickMenuItem(android.R.id.home);
         assertTrue(up.isFinishing());
 

@@ -54,6 +54,8 @@ public class HomeAdapter extends BaseAdapter<HomeModel, HomeAdapter.ViewHolder> 
             holder.cardView.setVisibility(View.GONE);
             holder.llAds.setVisibility(View.VISIBLE);
             Constants.setupNativeAds(holder.llAds, context, 1);
+            // A holder recycled from a content row still holds that row's click listener.
+            holder.itemView.setOnClickListener(null);
         } else {
             holder.cardView.setVisibility(View.VISIBLE);
             holder.llAds.setVisibility(View.GONE);
@@ -80,7 +82,8 @@ public class HomeAdapter extends BaseAdapter<HomeModel, HomeAdapter.ViewHolder> 
                     holder.ivImage.setImageDrawable(d);
                     istr.close();
                 } catch (IOException e) {
-                    return;
+                    // A recycled holder must not keep the previous row's image.
+                    holder.ivImage.setImageDrawable(null);
                 }
             }
 

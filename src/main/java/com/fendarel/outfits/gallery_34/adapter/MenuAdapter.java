@@ -52,6 +52,8 @@ public class MenuAdapter extends BaseAdapter<MenuModel, MenuAdapter.ViewHolder> 
             holder.llAds.setVisibility(View.VISIBLE);
             holder.rlMain.setVisibility(View.GONE);
             Constants.setupNativeAds(holder.llAds, context, 2);
+            // A holder recycled from a content row still holds that row's click listener.
+            holder.itemView.setOnClickListener(null);
         } else {
             holder.rlMain.setVisibility(View.VISIBLE);
             holder.llAds.setVisibility(View.GONE);

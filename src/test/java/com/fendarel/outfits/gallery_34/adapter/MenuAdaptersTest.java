@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fendarel.outfits.gallery_34.R;
+import com.fendarel.outfits.gallery_34.model.HomeModel;
 import com.fendarel.outfits.gallery_34.model.MenuModel;
 
 import org.junit.Test;
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +47,14 @@ public class MenuAdaptersTest {
         activity.setContentView(recyclerView);
         shadowOf(Looper.getMainLooper()).idle();
         return recyclerView.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Rebinds every shown row as an ad and taps the holder that showed the content row 1. */
+    private void tapContentRowReboundAsAd(BaseAdapter<MenuModel, ?> adapter, View shown) {
+        RecyclerView recyclerView = (RecyclerView) shown.getParent();
+        adapter.setItems(Arrays.asList(rows.get(2), rows.get(2)));
+        shadowOf(Looper.getMainLooper()).idle();
+        recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
     }
 
     private String text(View row, int id) {
@@ -81,7 +91,10 @@ public class MenuAdaptersTest {
         open.performClick();
         assertEquals(Arrays.asList(1, rows.get(1)), clicked);
 
-        assertAdRow(show(adapter, 2));
+        View ad = show(adapter, 2);
+        assertAdRow(ad);
+        tapContentRowReboundAsAd(adapter, ad);
+        assertEquals(2, clicked.size());
     }
 
     @Test
@@ -108,6 +121,25 @@ public class MenuAdaptersTest {
         assertEquals(0, clicked.get(0));
 
         assertEquals(View.GONE, show(adapter, 1).findViewById(R.id.overlayView).getVisibility());
-        assertAdRow(show(adapter, 2));
+        View ad = show(adapter, 2);
+        assertAdRow(ad);
+        tapContentRowReboundAsAd(adapter, ad);
+        assertEquals(2, clicked.size());
+    }
+
+    @Test
+    public void homeAdapterRowWhoseAssetIsMissingDropsTheOldImageAndTap() {
+        HomeAdapter adapter = new HomeAdapter(activity, (view, position, item) -> clicked.add(item));
+        adapter.setItems(Collections.singletonList(new HomeModel("screenshot01.jpg")));
+        View row = show(adapter, 0);
+        assertNotNull(((ImageView) row.findViewById(R.id.ivImage)).getDrawable());
+
+        HomeModel missing = new HomeModel("missing.jpg");
+        adapter.setItems(Collections.singletonList(missing));
+        shadowOf(Looper.getMainLooper()).idle();
+        View rebound = ((RecyclerView) row.getParent()).findViewHolderForAdapterPosition(0).itemView;
+        assertNull(((ImageView) rebound.findViewById(R.id.ivImage)).getDrawable());
+        rebound.performClick();
+        assertEquals(Collections.singletonList(missing), clicked);
     }
 }
