@@ -1,6 +1,5 @@
 package com.fendarel.outfits.gallery_34;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MenuItem;
@@ -32,7 +31,7 @@ public class TextViewListActivity extends BaseActivity {
 
         // This lookup must come before setupRecyclerView, because getData() sets the title on this
         // field. Moving it later would leave toolbar null when the title is set.
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
         // Must run after the toolbar lookup above. setupNavigation looks the toolbar up again and
         // installs it as the action bar.
@@ -41,14 +40,9 @@ public class TextViewListActivity extends BaseActivity {
 
     }
 
-    /**
-     * The orientation is passed as the raw int 1, which equals LinearLayoutManager.VERTICAL. The
-     * lint suppression covers that raw constant.
-     */
-    @SuppressLint("WrongConstant")
     private void setupRecyclerView() {
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         // Items are display-only; clicks do nothing
         adapter = new TextViewListAdapter(this, (view, position, item) -> {});
@@ -255,7 +249,7 @@ public class TextViewListActivity extends BaseActivity {
      * below need that call first, since getSupportActionBar() returns the bar set here.
      */
     private void setupNavigation() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // Shows the up arrow. Its click reaches onOptionsItemSelected as android.R.id.home.
@@ -266,9 +260,8 @@ public class TextViewListActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // KEYCODE_BACK is a static constant read through the event instance. Back closes the
-        // activity directly with finish().
-        if (keyCode == event.KEYCODE_BACK) {
+        // Back closes the activity directly with finish().
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
             return true;
         }
