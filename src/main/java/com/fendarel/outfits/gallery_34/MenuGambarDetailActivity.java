@@ -287,7 +287,7 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
                                 "yyyy-MM-dd_hh:mm:ss", now);
                         try {
                             // file path in the public Pictures directory, named after the current date
-                            String mPath = Environment.getExternalStoragePublicDirectory(
+                            String imagePath = Environment.getExternalStoragePublicDirectory(
                                     Environment.DIRECTORY_PICTURES)
                                     + "/" + now + ".webp";
                             Bitmap bitmap;
@@ -305,7 +305,7 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
                                 }
                             }
 
-                            File imageFile = new File(mPath);
+                            File imageFile = new File(imagePath);
 
                             FileOutputStream outputStream = new FileOutputStream(imageFile);
                             int quality = 100;
@@ -375,12 +375,12 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
     private void shareToMedia(File imageFile) {
         // The authority string must match the provider declared in the manifest, or getUriForFile
         // throws IllegalArgumentException.
-        Uri apkURI = FileProvider.getUriForFile(
+        Uri imageUri = FileProvider.getUriForFile(
                 this,
                 "com.fendarel.outfits.gallery_34.fileprovider", imageFile);
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
 
-        shareIntent.putExtra(Intent.EXTRA_STREAM, apkURI);
+        shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
         shareIntent.setType("image/*");
         startActivity(Intent.createChooser(shareIntent, "Share Image"));
     }
