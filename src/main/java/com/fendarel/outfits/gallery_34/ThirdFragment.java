@@ -27,8 +27,7 @@ public class ThirdFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
        // attachToRoot is false because the fragment manager adds the returned view to the
        // container itself.
-       View v = inflater.inflate(R.layout.third_fragment, container, false);
-        return v;
+        return inflater.inflate(R.layout.third_fragment, container, false);
     }
 
 

@@ -74,13 +74,10 @@ public class HomeAdapter extends BaseAdapter<HomeModel, HomeAdapter.ViewHolder> 
                 holder.ivImage.setImageDrawable(ContextCompat.getDrawable(context, item.getImage()));
             } else {
                 AssetManager assetManager = context.getAssets();
-                InputStream istr;
-                Drawable d;
                 try {
-                    istr = assetManager.open(item.getUrl());
-                    d = Drawable.createFromStream(istr, null);
-                    holder.ivImage.setImageDrawable(d);
-                    istr.close();
+                    InputStream inputStream = assetManager.open(item.getUrl());
+                    holder.ivImage.setImageDrawable(Drawable.createFromStream(inputStream, null));
+                    inputStream.close();
                 } catch (IOException e) {
                     // A recycled holder must not keep the previous row's image.
                     holder.ivImage.setImageDrawable(null);
